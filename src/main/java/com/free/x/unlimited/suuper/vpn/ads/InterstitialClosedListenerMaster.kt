@@ -1,0 +1,6 @@
+package com.free.x.unlimited.suuper.vpn.ads
+
+interface InterstitialClosedListenerMaster {
+    fun onInterstitialClosed()
+    fun onInterstitialFailedToShow()
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK (not served by any registry reached here; ad services are not rebuilt).
+package com.google.android.gms.ads
+
+import android.content.Context
+
+object MobileAds {
+    @JvmStatic
+    fun initialize(context: Context) {}
+}
