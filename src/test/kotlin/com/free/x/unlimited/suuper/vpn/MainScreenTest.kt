@@ -1,0 +1,85 @@
+package com.free.x.unlimited.suuper.vpn
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    @Before
+    fun reset() = resetAppState()
+
+    private fun flagOf(main: MainActivity): Int =
+        shadowOf(main.findViewById<ImageView>(R.id.server_flag_image).drawable).createdFromResId
+
+    @Test
+    fun noServerShowsPlaceholders() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            assertEquals("Select Country", text(it.get(), R.id.server_flag_name))
+            assertEquals("IP Address", text(it.get(), R.id.server_flag_des))
+            assertEquals(R.drawable.ic_flagg, flagOf(it.get()))
+        }
+    }
+
+    @Test
+    fun listRowsShowServersAndBackReturnsNothing() {
+        Robolectric.buildActivity(AllServersList::class.java).setup().use {
+            val row = it.get().findViewById<RecyclerView>(R.id.recyclerview).getChildAt(1)
+            assertEquals("United States", (row.findViewById<android.widget.TextView>(R.id.tv_country_name)).text)
+            assertEquals("IP: 192.0.2.24", row.findViewById<android.widget.TextView>(R.id.tv_ip_address).text)
+            assertEquals("Ping: 118 ms", row.findViewById<android.widget.TextView>(R.id.tv_ping).text)
+            assertEquals("Speed: 120.7 Mbps", row.findViewById<android.widget.TextView>(R.id.tv_speed).text)
+            assertEquals("TCP", row.findViewById<android.widget.TextView>(R.id.tv_protocol).text)
+            it.get().onBackPressed()
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(it.get()).resultCode)
+            assertNull(shadowOf(it.get()).resultIntent)
+        }
+    }
+
+    @Test
+    fun pickedServerIsShownAndRememberedByTheNextScreen() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            pickServer(it.get(), 3) { list -> assertEquals(8, list.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount) }
+            assertEquals("Russian Federation", text(it.get(), R.id.server_flag_name))
+            assertEquals("Russian Federation", text(it.get(), R.id.server_name_smal))
+            assertEquals("198.51.100.33", text(it.get(), R.id.server_flag_des))
+            assertEquals(R.drawable.russia_flag, flagOf(it.get()))
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            assertEquals("Russian Federation", text(it.get(), R.id.server_flag_name))
+            assertEquals("198.51.100.33", text(it.get(), R.id.server_flag_des))
+            assertEquals(R.drawable.russia_flag, flagOf(it.get()))
+        }
+    }
+
+    @Test
+    fun otherCountryGetsTheGenericFlag() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            pickServer(it.get(), 7)
+            assertEquals("Germany", text(it.get(), R.id.server_flag_name))
+            assertEquals(R.drawable.ic_flagg, flagOf(it.get()))
+        }
+    }
+
+    @Test
+    fun serverBlockAsksToDisconnectFirstWhileConnected() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            pickServer(it.get(), 0)
+            connect(it.get())
+            it.get().findViewById<View>(R.id.server_selection_block).performClick()
+            assertEquals("Please disconnect the VPN first", ShadowToast.getTextOfLatestToast())
+            assertNull(shadowOf(it.get()).nextStartedActivityForResult)
+        }
+    }
+}
