@@ -61,6 +61,7 @@ class AppStart {
                 onShown(controller.get())
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
                 intent = shadowOf(controller.get()).nextStartedActivity ?: return controller
+                shadowOf(app).clearNextStartedActivities()
                 val previous = controller
                 previous.pause()
                 controller = start(intent)
