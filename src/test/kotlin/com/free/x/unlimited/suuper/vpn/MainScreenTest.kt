@@ -3,6 +3,7 @@ package com.free.x.unlimited.suuper.vpn
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,11 +37,11 @@ class MainScreenTest {
     fun listRowsShowServersAndBackReturnsNothing() {
         Robolectric.buildActivity(AllServersList::class.java).setup().use {
             val row = it.get().findViewById<RecyclerView>(R.id.recyclerview).getChildAt(1)
-            assertEquals("United States", (row.findViewById<android.widget.TextView>(R.id.tv_country_name)).text)
-            assertEquals("IP: 192.0.2.24", row.findViewById<android.widget.TextView>(R.id.tv_ip_address).text)
-            assertEquals("Ping: 118 ms", row.findViewById<android.widget.TextView>(R.id.tv_ping).text)
-            assertEquals("Speed: 120.7 Mbps", row.findViewById<android.widget.TextView>(R.id.tv_speed).text)
-            assertEquals("TCP", row.findViewById<android.widget.TextView>(R.id.tv_protocol).text)
+            assertEquals("United States", row.findViewById<TextView>(R.id.tv_country_name).text)
+            assertEquals("IP: 192.0.2.24", row.findViewById<TextView>(R.id.tv_ip_address).text)
+            assertEquals("Ping: 118 ms", row.findViewById<TextView>(R.id.tv_ping).text)
+            assertEquals("Speed: 120.7 Mbps", row.findViewById<TextView>(R.id.tv_speed).text)
+            assertEquals("TCP", row.findViewById<TextView>(R.id.tv_protocol).text)
             it.get().onBackPressed()
             assertEquals(Activity.RESULT_CANCELED, shadowOf(it.get()).resultCode)
             assertNull(shadowOf(it.get()).resultIntent)
