@@ -21,15 +21,18 @@ class MainScreenTest {
     @Before
     fun reset() = resetAppState()
 
-    private fun flagOf(main: MainActivity): Int =
-        shadowOf(main.findViewById<ImageView>(R.id.server_flag_image).drawable).createdFromResId
+    /** The server block's name, address and flag. */
+    private fun assertServerShown(main: MainActivity, name: String, address: String, flag: Int) {
+        assertEquals(name, text(main, R.id.server_flag_name))
+        assertEquals(name, text(main, R.id.server_name_smal))
+        assertEquals(address, text(main, R.id.server_flag_des))
+        assertEquals(flag, shadowOf(main.findViewById<ImageView>(R.id.server_flag_image).drawable).createdFromResId)
+    }
 
     @Test
     fun noServerShowsPlaceholders() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
-            assertEquals("Select Country", text(it.get(), R.id.server_flag_name))
-            assertEquals("IP Address", text(it.get(), R.id.server_flag_des))
-            assertEquals(R.drawable.ic_flagg, flagOf(it.get()))
+            assertServerShown(it.get(), "Select Country", "IP Address", R.drawable.ic_flagg)
         }
     }
 
@@ -52,15 +55,10 @@ class MainScreenTest {
     fun pickedServerIsShownAndRememberedByTheNextScreen() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
             pickServer(it.get(), 3) { list -> assertEquals(8, list.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount) }
-            assertEquals("Russian Federation", text(it.get(), R.id.server_flag_name))
-            assertEquals("Russian Federation", text(it.get(), R.id.server_name_smal))
-            assertEquals("198.51.100.33", text(it.get(), R.id.server_flag_des))
-            assertEquals(R.drawable.russia_flag, flagOf(it.get()))
+            assertServerShown(it.get(), "Russian Federation", "198.51.100.33", R.drawable.russia_flag)
         }
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
-            assertEquals("Russian Federation", text(it.get(), R.id.server_flag_name))
-            assertEquals("198.51.100.33", text(it.get(), R.id.server_flag_des))
-            assertEquals(R.drawable.russia_flag, flagOf(it.get()))
+            assertServerShown(it.get(), "Russian Federation", "198.51.100.33", R.drawable.russia_flag)
         }
     }
 
@@ -68,8 +66,7 @@ class MainScreenTest {
     fun otherCountryGetsTheGenericFlag() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
             pickServer(it.get(), 7)
-            assertEquals("Germany", text(it.get(), R.id.server_flag_name))
-            assertEquals(R.drawable.ic_flagg, flagOf(it.get()))
+            assertServerShown(it.get(), "Germany", "198.51.100.90", R.drawable.ic_flagg)
         }
     }
 
