@@ -3,6 +3,7 @@ package com.google.android.gms.ads.appopen
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -11,12 +12,19 @@ import com.google.android.gms.ads.showFullScreen
 
 class AppOpenAd private constructor() {
     private var callback: FullScreenContentCallback? = null
+    private var shown = false
 
     fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {
         this.callback = callback
     }
 
+    // An ad shows once; showing it again fails.
     fun show(activity: Activity) {
+        if (shown) {
+            callback?.onAdFailedToShowFullScreenContent(AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"))
+            return
+        }
+        shown = true
         showFullScreen(callback)
     }
 

@@ -2,12 +2,14 @@ package com.free.x.unlimited.suuper.vpn
 
 import android.view.View
 import com.free.x.unlimited.suuper.vpn.ads.InterstitialMaster
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.free.x.unlimited.suuper.vpn.helper.OpenApp
 import com.free.x.unlimited.suuper.vpn.helper.TurboVpnApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -43,28 +46,51 @@ class AdsTest {
         }
     }
 
+    private fun field(name: String): Any? {
+        val openApp = (RuntimeEnvironment.getApplication() as TurboVpnApp).mOpenApp!!
+        return OpenApp::class.java.getDeclaredField(name).apply { isAccessible = true }.get(openApp)
+    }
+
+    private fun backgroundAndReturn(controller: ActivityController<*>) {
+        controller.pause().stop()
+        idle(1000)
+        controller.restart()
+    }
+
     @Test
     fun appOpenAdShowsOnReturnToMainActivityNotOnTheSplash() {
         AppStart.launch().use { controller ->
-            val openApp = (RuntimeEnvironment.getApplication() as TurboVpnApp).mOpenApp!!
-            fun field(name: String) = OpenApp::class.java.getDeclaredField(name).apply { isAccessible = true }.get(openApp)
             // The app came to the foreground on the splash: no ad was shown or fetched.
             assertNull(field("appOpenAd"))
-            fun backgroundAndReturn() {
-                controller.pause().stop()
-                idle(1000)
-                controller.restart()
-            }
-            backgroundAndReturn()
+            backgroundAndReturn(controller)
             controller.resume()
             idle()
             assertNotNull(field("appOpenAd"))
             assertEquals(false, field("isShowingAd"))
-            backgroundAndReturn()
+            backgroundAndReturn(controller)
             assertEquals(true, field("isShowingAd"))
             controller.resume()
             idle()
             assertEquals(false, field("isShowingAd"))
+        }
+    }
+
+    @Test
+    fun appOpenAdThatFailsToShowIsReplacedAndTheNextReturnShowsOne() {
+        AppStart.launch().use { controller ->
+            backgroundAndReturn(controller)
+            controller.resume()
+            idle()
+            val usedAd = field("appOpenAd") as AppOpenAd
+            usedAd.show(controller.get())
+            backgroundAndReturn(controller)
+            assertEquals(false, field("isShowingAd"))
+            controller.resume()
+            idle()
+            assertEquals(false, field("adVisible"))
+            assertNotSame(usedAd, field("appOpenAd"))
+            backgroundAndReturn(controller)
+            assertEquals(true, field("isShowingAd"))
         }
     }
 }

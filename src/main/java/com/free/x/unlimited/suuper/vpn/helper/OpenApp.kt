@@ -90,6 +90,9 @@ class OpenApp(private val globalClass: TurboVpnApp) : Application.ActivityLifecy
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                appOpenAd = null
+                adVisible = false
+                fetchAd()
                 dismissLoading(3)
             }
 
