@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * The start: runs the app under Robolectric (the Android host) as a user opens it, and for each
@@ -41,7 +39,7 @@ class AppStart {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("   picture: " + file.path)
         }.close()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle(1000)
     }
 
     companion object {
@@ -59,7 +57,7 @@ class AppStart {
             var controller = start(intent)
             while (true) {
                 onShown(controller.get())
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+                idle(5000)
                 intent = shadowOf(controller.get()).nextStartedActivity ?: return controller
                 shadowOf(app).clearNextStartedActivities()
                 val previous = controller
@@ -73,7 +71,7 @@ class AppStart {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val controller = Robolectric.buildActivity(type, intent).setup()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             return controller
         }
 
