@@ -10,7 +10,7 @@ class TurboVpnApp : Application() {
     var mOpenApp: OpenApp? = null
     override fun onCreate() {
         super.onCreate()
-        // Set first so context and context_2 work for everything created below. Before this both
+        // Set first so context and appContext work for everything created below. Before this both
         // throw.
         instance = this
         MultiDex.install(this)
@@ -25,11 +25,8 @@ class TurboVpnApp : Application() {
         val context: TurboVpnApp
             get() = instance!!
 
-        val context_2: Context
-            get() {
-                val czAppContext = instance as TurboVpnApp
-                return czAppContext.applicationContext
-            }
+        val appContext: Context
+            get() = instance!!.applicationContext
 
 
     }
