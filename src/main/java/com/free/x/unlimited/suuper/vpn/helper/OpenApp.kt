@@ -30,14 +30,13 @@ class OpenApp(private val globalClass: TurboVpnApp) : Application.ActivityLifecy
     private var currentActivity: Activity? = null
     private var fullScreenContentCallback: FullScreenContentCallback? = null
     private var isShowingAd = false
-    private val log = "AppOpenManager"
     private var myApplication: TurboVpnApp? = null
     val TAG = "AppOpenManager"
 
     init {
         myApplication = globalClass
         myApplication?.registerActivityLifecycleCallbacks(this)
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     fun fetchAd() {
@@ -73,7 +72,7 @@ class OpenApp(private val globalClass: TurboVpnApp) : Application.ActivityLifecy
         // COUNTER grows on every attempt, whether or not an ad is shown.
         COUNTER++
         if (isShowingAd || !isAdAvailable() || isInterstitialShown) {
-            Log.d(this.log, "Can not show ad.")
+            Log.d(TAG, "Can not show ad.")
             dismissLoading(4)
             fetchAd()
             return
@@ -112,8 +111,8 @@ class OpenApp(private val globalClass: TurboVpnApp) : Application.ActivityLifecy
 
     private fun showLoading() {
         // Reached only through onAppForegrounded, where currentActivity is non-null.
-        if (!this@OpenApp.currentActivity!!.isFinishing()) {
-            this.appOpenLoading = AppOpenLoading(this.currentActivity!!).also { it.show() }
+        if (!currentActivity!!.isFinishing) {
+            appOpenLoading = AppOpenLoading(currentActivity!!).also { it.show() }
         }
     }
 
