@@ -354,7 +354,7 @@ https://play.google.com/store/apps/details?id=com.free.x.unlimited.super.vpn
     fun setStatus(connectionState: String?) {
 
         if (connectionState!= null)
-            when(connectionState!!)
+            when(connectionState)
             {
                 "DISCONNECTED"->{
 
@@ -547,11 +547,11 @@ https://play.google.com/store/apps/details?id=com.free.x.unlimited.super.vpn
             {
                 homeBinding!!.contentMain.serverFlagImage.setImageResource(R.drawable.veitnam_flag)
             }
-            else if (globalServer!!.countryShort=="TH")
+            else if (server.countryShort=="TH")
             {
                 findViewById<ImageView>(R.id.server_flag_image).setImageResource(R.drawable.thailand_flag)
             }
-            else if (globalServer!!.countryShort=="CA")
+            else if (server.countryShort=="CA")
             {
                 findViewById<ImageView>(R.id.server_flag_image).setImageResource(R.drawable.canada_flag)
             }else{
