@@ -10,7 +10,7 @@ import com.free.x.unlimited.suuper.vpn.helper.Constant
 
 /**
  * The launcher splash: starts the interstitial load, then opens MainActivity after
- * Constant.GAME_LENGTH_MILLISECONDS.
+ * Constant.SPLASH_DELAY_MILLISECONDS.
  */
 class WellComeScreen : AppCompatActivity() {
 
@@ -21,6 +21,6 @@ class WellComeScreen : AppCompatActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             startActivity(Intent(this, MainActivity::class.java))
             finish()
-        }, Constant.GAME_LENGTH_MILLISECONDS)
+        }, Constant.SPLASH_DELAY_MILLISECONDS)
     }
 }

@@ -8,7 +8,7 @@ class Constant {
         /**
          * 3000 ms, i.e. three seconds.
          */
-        const val GAME_LENGTH_MILLISECONDS = 3000L
+        const val SPLASH_DELAY_MILLISECONDS = 3000L
         val STRING_EMPTY = " "
         val SYMBOL_HYPHEN = "-"
         val UNKNOWN_VALUE = "Unknown"
